@@ -1,0 +1,13 @@
+package dev.kord.core.live
+
+import dev.kord.core.event.channel.ChannelCreateEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+class LiveGuildOnChannelCreateCollector<T>(
+    private val unsafeFlow: FlowCollector<ChannelCreateEvent>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is ChannelCreateEvent) unsafeFlow.emit(value)
+    }
+
+}

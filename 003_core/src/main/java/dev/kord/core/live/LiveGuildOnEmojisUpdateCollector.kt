@@ -1,0 +1,13 @@
+package dev.kord.core.live
+
+import dev.kord.core.event.guild.EmojisUpdateEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+class LiveGuildOnEmojisUpdateCollector<T>(
+    private val unsafeFlow: FlowCollector<EmojisUpdateEvent>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is EmojisUpdateEvent) unsafeFlow.emit(value)
+    }
+
+}

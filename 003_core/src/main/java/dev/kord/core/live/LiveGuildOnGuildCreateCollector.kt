@@ -1,0 +1,13 @@
+package dev.kord.core.live
+
+import dev.kord.core.event.guild.GuildCreateEvent
+import kotlinx.coroutines.flow.FlowCollector
+
+class LiveGuildOnGuildCreateCollector<T>(
+    private val unsafeFlow: FlowCollector<GuildCreateEvent>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (value is GuildCreateEvent) unsafeFlow.emit(value)
+    }
+
+}
