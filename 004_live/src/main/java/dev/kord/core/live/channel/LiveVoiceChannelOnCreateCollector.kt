@@ -4,7 +4,7 @@ import dev.kord.core.event.Event
 import dev.kord.core.event.channel.VoiceChannelCreateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class OnCreateCollector<T>(private val downstream: FlowCollector<Event>) : FlowCollector<Any> {
+internal class LiveVoiceChannelOnCreateCollector<T>(private val downstream: FlowCollector<Event>) : FlowCollector<Any> {
 
     override suspend fun emit(value: Any) {
         if (value !is VoiceChannelCreateEvent) return
