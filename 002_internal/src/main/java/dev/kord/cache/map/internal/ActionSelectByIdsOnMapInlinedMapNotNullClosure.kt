@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Flow that passes each upstream value to a collector looking it up in the collection and dropping nulls.
 class ActionSelectByIdsOnMapInlinedMapNotNullClosure(
     internal val upstream: Flow<Any?>,
-    internal val collection: MapLikeCollection
+    internal val collection: MapLikeCollection<Any, Any>
 ) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
