@@ -1,0 +1,3 @@
+package dev.kord.rest.builder.channel.thread
+
+class StartThreadBuilder

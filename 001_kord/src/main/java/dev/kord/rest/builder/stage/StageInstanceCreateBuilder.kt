@@ -1,0 +1,3 @@
+package dev.kord.rest.builder.stage
+
+class StageInstanceCreateBuilder

@@ -1,0 +1,3 @@
+package dev.kord.core.entity.channel.thread
+
+class TextChannelThread

@@ -1,0 +1,6 @@
+package dev.kord.core.event
+
+/**
+ * Something that happened on Discord, as the live entities receive it.
+ */
+interface Event

@@ -1,0 +1,3 @@
+package dev.kord.core.event.channel
+
+class CategoryDeleteEvent : ChannelDeleteEvent

@@ -1,0 +1,5 @@
+package dev.kord.core.event.message
+
+import dev.kord.core.event.Event
+
+class MessageUpdateEvent : Event
