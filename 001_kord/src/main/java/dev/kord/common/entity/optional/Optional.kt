@@ -16,7 +16,6 @@ sealed class Optional<out T> {
     class Missing<out T> : Optional<T>() {
         override fun equals(other: Any?) = other is Missing<*>
         override fun hashCode() = 0
-        override fun toString() = "Optional.Missing"
     }
 
     data class Value<T>(val value: T) : Optional<T>()
