@@ -40,9 +40,8 @@ fun main() = runBlocking {
     for (user in listOf(User(1, "alice"), User(2, "bob"))) users.put(user.id, user)
     val selected = ActionSelectByIdsOnMapInlinedMapNotNullClosure(flowOf(1L, 3L, 2L), users).toList()
     println("selected by ids 1, 3, 2: $selected")
-    val query = ActionQuery(DataDescription(IndexField(User::id)), users)
-    ActionQueryUpdateInlinedMapClosure(selected.filterNotNull().asFlow(), query) { (it as User).copy(name = it.name.uppercase()) }.collect()
-    println("after the update: ${ActionSelectByIdsOnMapInlinedMapNotNullClosure(flowOf(1L, 2L), users).toList()}")
+    val named = ActionValueActionOnMapInlinedFilterClosure(selected.asFlow(), Action.ValueAction { (it as User).name.startsWith("b") })
+    println("selected names that start with b: ${named.toList()}")
 
     println(Json.encodeToString(InteractionResponseCreateRequest(InteractionResponseType.Pong)))
     val answer = InteractionApplicationCommandCallbackData("pong!")
