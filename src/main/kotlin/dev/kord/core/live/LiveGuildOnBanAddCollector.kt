@@ -4,10 +4,10 @@ import dev.kord.core.event.guild.BanAddEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnBanAddCollector<T>(
-    private val unsafeFlow: FlowCollector<BanAddEvent>
+    private val downstream: FlowCollector<BanAddEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is BanAddEvent) unsafeFlow.emit(value)
+        if (value is BanAddEvent) downstream.emit(value)
     }
 
 }

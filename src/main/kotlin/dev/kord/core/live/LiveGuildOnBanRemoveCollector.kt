@@ -4,10 +4,10 @@ import dev.kord.core.event.guild.BanRemoveEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnBanRemoveCollector<T>(
-    private val unsafeFlow: FlowCollector<BanRemoveEvent>
+    private val downstream: FlowCollector<BanRemoveEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is BanRemoveEvent) unsafeFlow.emit(value)
+        if (value is BanRemoveEvent) downstream.emit(value)
     }
 
 }

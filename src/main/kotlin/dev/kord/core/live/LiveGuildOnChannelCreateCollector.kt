@@ -4,10 +4,10 @@ import dev.kord.core.event.channel.ChannelCreateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnChannelCreateCollector<T>(
-    private val unsafeFlow: FlowCollector<ChannelCreateEvent>
+    private val downstream: FlowCollector<ChannelCreateEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is ChannelCreateEvent) unsafeFlow.emit(value)
+        if (value is ChannelCreateEvent) downstream.emit(value)
     }
 
 }

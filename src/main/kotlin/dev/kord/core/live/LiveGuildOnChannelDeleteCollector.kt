@@ -4,10 +4,10 @@ import dev.kord.core.event.channel.ChannelDeleteEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnChannelDeleteCollector<T>(
-    private val unsafeFlow: FlowCollector<ChannelDeleteEvent>
+    private val downstream: FlowCollector<ChannelDeleteEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is ChannelDeleteEvent) unsafeFlow.emit(value)
+        if (value is ChannelDeleteEvent) downstream.emit(value)
     }
 
 }

@@ -4,10 +4,10 @@ import dev.kord.core.event.channel.ChannelUpdateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnChannelUpdateCollector<T>(
-    private val unsafeFlow: FlowCollector<ChannelUpdateEvent>
+    private val downstream: FlowCollector<ChannelUpdateEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is ChannelUpdateEvent) unsafeFlow.emit(value)
+        if (value is ChannelUpdateEvent) downstream.emit(value)
     }
 
 }

@@ -4,10 +4,10 @@ import dev.kord.core.event.guild.EmojisUpdateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnEmojisUpdateCollector<T>(
-    private val unsafeFlow: FlowCollector<EmojisUpdateEvent>
+    private val downstream: FlowCollector<EmojisUpdateEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is EmojisUpdateEvent) unsafeFlow.emit(value)
+        if (value is EmojisUpdateEvent) downstream.emit(value)
     }
 
 }

@@ -4,10 +4,10 @@ import dev.kord.core.event.guild.GuildCreateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnGuildCreateCollector<T>(
-    private val unsafeFlow: FlowCollector<GuildCreateEvent>
+    private val downstream: FlowCollector<GuildCreateEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is GuildCreateEvent) unsafeFlow.emit(value)
+        if (value is GuildCreateEvent) downstream.emit(value)
     }
 
 }

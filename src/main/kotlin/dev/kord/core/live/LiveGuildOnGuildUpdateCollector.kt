@@ -4,10 +4,10 @@ import dev.kord.core.event.guild.GuildUpdateEvent
 import kotlinx.coroutines.flow.FlowCollector
 
 class LiveGuildOnGuildUpdateCollector<T>(
-    private val unsafeFlow: FlowCollector<GuildUpdateEvent>
+    private val downstream: FlowCollector<GuildUpdateEvent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (value is GuildUpdateEvent) unsafeFlow.emit(value)
+        if (value is GuildUpdateEvent) downstream.emit(value)
     }
 
 }

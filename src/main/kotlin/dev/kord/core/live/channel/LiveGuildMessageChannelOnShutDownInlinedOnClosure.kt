@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes on only the events of the wrapped flow.
  */
 public class LiveGuildMessageChannelOnShutDownInlinedOnClosure(
-    private val unsafeTransform: Flow<Any?>,
+    private val upstream: Flow<Any?>,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        unsafeTransform.collect(OnShutDownCollector<Any?>(collector))
+        upstream.collect(OnShutDownCollector<Any?>(collector))
     }
 
 }

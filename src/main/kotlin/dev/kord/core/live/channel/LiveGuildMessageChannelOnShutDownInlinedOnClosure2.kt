@@ -5,7 +5,7 @@ import dev.kord.core.event.Event
 import dev.kord.core.live.LiveKordEntity
 
 public class LiveGuildMessageChannelOnShutDownInlinedOnClosure2(
-    private val thisOn: LiveKordEntity,
+    private val entity: LiveKordEntity,
     private val consumer: suspend (Event) -> Unit,
 ) : suspend (Event) -> Unit {
     override suspend fun invoke(event: Event): Unit = try {
