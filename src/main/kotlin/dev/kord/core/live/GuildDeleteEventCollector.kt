@@ -3,10 +3,10 @@ package dev.kord.core.live
 import dev.kord.core.event.guild.GuildDeleteEvent
 import kotlinx.coroutines.flow.FlowCollector
 
-class GuildDeleteEventCollector<T>(private val flow:FlowCollector<T>) : FlowCollector<Any?> {
+class GuildDeleteEventCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when(value){
-            is GuildDeleteEvent -> flow.emit(value as T)
+            is GuildDeleteEvent -> downstream.emit(value as T)
             else -> return
         }
     }
