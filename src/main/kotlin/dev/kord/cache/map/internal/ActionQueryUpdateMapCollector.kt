@@ -13,13 +13,12 @@ internal class ActionQueryUpdateMapCollector(
     override suspend fun emit(value: Any) {
         @Suppress("UNCHECKED_CAST")
         val prevId = (outer.query.description.indexField.property as KProperty1<Any, Any>).get(value)
-        val prev = value
         val mapped = outer.mapper(value)
         @Suppress("UNCHECKED_CAST")
         val newId = (outer.query.description.indexField.property as KProperty1<Any, Any>).get(mapped)
 
         check(newId == prevId) { "identity rule violated: $prevId -> $newId" }
-        if (prev != mapped) {
+        if (value != mapped) {
             @Suppress("UNCHECKED_CAST")
             val collection = outer.query.collection as MapLikeCollection<Any, Any>
 
