@@ -11,6 +11,6 @@ class ActionSelectByIdsOnMapInlinedMapNotNullClosure(
 ) : Flow<Any?> {
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        upstream.collect(ActionSelectByIdsOnMapInlinedMapNotNullClosure1x2(collector, this))
+        upstream.collect(ActionSelectByIdsMapNotNullCollector(collector, this))
     }
 }

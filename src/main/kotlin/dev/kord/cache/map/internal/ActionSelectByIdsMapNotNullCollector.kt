@@ -3,7 +3,7 @@ package dev.kord.cache.map.internal
 import kotlinx.coroutines.flow.FlowCollector
 
 // Looks each id up in the collection and forwards the values found.
-class ActionSelectByIdsOnMapInlinedMapNotNullClosure1x2(
+class ActionSelectByIdsMapNotNullCollector(
     private val downstream: FlowCollector<Any?>,
     private val outer: ActionSelectByIdsOnMapInlinedMapNotNullClosure
 ) : FlowCollector<Any?> {
