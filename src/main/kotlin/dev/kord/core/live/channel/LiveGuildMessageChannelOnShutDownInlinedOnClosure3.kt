@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class LiveGuildMessageChannelOnShutDownInlinedOnClosure3(
 
-) : suspend (FlowCollector<in Event>, Throwable) -> Unit {
+) : suspend (FlowCollector<Event>, Throwable) -> Unit {
     override suspend fun invoke(
-        flow: FlowCollector<in Event>,
+        collector: FlowCollector<Event>,
         cause: Throwable,
     ): Unit =
         kordLogger.catching(cause)
